@@ -104,9 +104,8 @@ public class MapFragment extends DialogFragment {
                     googleMap.setMyLocationEnabled(true);
                     final List<Map> address = realm.where(Map.class).findAll();
                     SharedPreferences preferences = getActivity().getSharedPreferences("MyLocation", Context.MODE_PRIVATE);
-                    if (preferences != null) {
-                        // "lat" and "lon" must hold decimal strings. A missing key yields the
-                        // default "", which Double.valueOf rejects with NumberFormatException.
+                    // The camera moves only once "lat" and "lon" hold the stored decimal strings.
+                    if (preferences.contains("lat") && preferences.contains("lon")) {
                         double latitude = Double.valueOf(preferences.getString("lat", ""));
                         double langitude = Double.valueOf(preferences.getString("lon", ""));
                         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, langitude), 8.0f));

@@ -49,9 +49,9 @@ public class TabUpFragment extends Fragment {
             chat_text_chat = (TextView) view.findViewById(R.id.chat_text_chat);
             List<Promo> promos = realm.where(Promo.class).findAll();
             List<String> data = new ArrayList<>();
-            // Starts at index 1, so the first Promo record is never shown. With zero or one record
-            // the text ends up empty, since "[]" becomes "".
-            for (int i = 1; i < promos.size(); i++)
+            // Every Promo record, in the order stored. With none the text ends up empty, since "[]"
+            // becomes "".
+            for (int i = 0; i < promos.size(); i++)
                 data.add(promos.get(i).getData());
             // Strip the list brackets to get a comma-separated ticker text
             String output =  data.toString().replaceAll("\\[","").toString().replaceAll("\\]","");
