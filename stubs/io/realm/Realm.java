@@ -1,13 +1,11 @@
-// Stand-in for Realm (the real Realm's core is a native library for Android devices only): one store kept in memory.
+// Stand-in for Realm, whose core is a native library for Android devices only.
 package io.realm;
 
 import android.content.Context;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -18,8 +16,7 @@ import java.util.Scanner;
 public class Realm {
 
     private static final Realm instance = new Realm();
-    private List<Object> objects = new ArrayList<>();
-    private List<Object> pending;
+    private final List<Object> objects = new ArrayList<>();
 
     public static void init(Context context) {
     }
@@ -32,29 +29,27 @@ public class Realm {
         return new RealmQuery<>(clazz, objects);
     }
 
+    // One thread writes, and sees its writes at once, as in a Realm transaction.
     public void beginTransaction() {
-        pending = new ArrayList<>(objects);
     }
 
     public void commitTransaction() {
-        objects = pending;
-        pending = null;
     }
 
     public void deleteAll() {
-        pending.clear();
+        objects.clear();
     }
 
-    public <E extends RealmObject> E createObjectFromJson(Class<E> clazz, InputStream inputStream) throws IOException {
+    public <E extends RealmObject> E createObjectFromJson(Class<E> clazz, InputStream inputStream) {
         try {
             return create(clazz, new JSONObject(new Scanner(inputStream, "UTF-8").useDelimiter("\\A").next()));
-        } catch (JSONException | ReflectiveOperationException e) {
-            throw new IOException(e);
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e);
         }
     }
 
-    // Sets each key through the object's realmSet$ accessor; an array becomes a RealmList of the accessor's element type.
-    private <E> E create(Class<E> clazz, JSONObject json) throws JSONException, ReflectiveOperationException {
+    // Each key goes through its realmSet$ accessor; an array becomes a RealmList of the accessor's element type.
+    private <E> E create(Class<E> clazz, JSONObject json) throws Exception {
         E object = clazz.newInstance();
         for (Method method : clazz.getMethods()) {
             String key = method.getName().replace("realmSet$", "");
@@ -70,7 +65,7 @@ public class Realm {
             }
             method.invoke(object, value);
         }
-        pending.add(object);
+        objects.add(object);
         return object;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Realm's RealmObject (the real Realm's core is a native library for Android devices only).
+// Stand-in for Realm, whose core is a native library for Android devices only.
 package io.realm;
 
 public abstract class RealmObject {

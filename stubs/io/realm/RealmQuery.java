@@ -1,4 +1,4 @@
-// Stand-in for Realm's RealmQuery: the stored objects of one class, in the order stored.
+// Stand-in for Realm, whose core is a native library for Android devices only.
 package io.realm;
 
 import java.util.ArrayList;

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -18,27 +17,17 @@ import com.ralrator.dominos.Fragments.PizzaFragment;
 
 import io.realm.Realm;
 
-import java.io.IOException;
-
-/**
- * Loads the bundled data into Realm, shows the promo ticker and the PIZZAS, MENUS and LA CARTE screens,
- * and stores the device location that the map reads.
- */
 public class MainActivity extends FragmentActivity implements View.OnClickListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The ticker reads Realm while the layout is inflated, so the data is stored first.
+        // Stored before the layout inflates the ticker, which reads it.
         Realm.init(this);
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.deleteAll();
-        try {
-            realm.createObjectFromJson(Application.class, getResources().openRawResource(R.raw.data));
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        realm.createObjectFromJson(Application.class, getResources().openRawResource(R.raw.data));
         realm.commitTransaction();
         setContentView(R.layout.activity_main);
         findViewById(R.id.pizzas).setOnClickListener(this);
@@ -59,7 +48,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             storeLocation();

@@ -1,11 +1,11 @@
-// Stand-in for Google's camera moves (the real map needs the Google Play services app and Google's servers).
+// Stand-in for Google Maps, whose real map needs Play services and Google's servers.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 public class CameraUpdateFactory {
-    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        return new CameraUpdate(new CameraPosition(latLng, zoom));
+    public static CameraPosition newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraPosition(latLng, zoom);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google's map (the real map needs the Google Play services app and Google's servers): it keeps what it is given.
+// Stand-in for Google Maps, whose real map needs Play services and Google's servers.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -26,8 +26,8 @@ public class GoogleMap {
         return myLocationEnabled;
     }
 
-    public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.position;
+    public void moveCamera(CameraPosition position) {
+        cameraPosition = position;
     }
 
     public CameraPosition getCameraPosition() {

@@ -10,9 +10,6 @@ public class Application extends RealmObject implements ApplicationRealmProxyInt
     private RealmList<Promo> promos;
     private RealmList<Map> maps;
 
-    public Application() {
-    }
-
     public int realmGet$id() { return id; }
     public void realmSet$id(int value) { id = value; }
     public RealmList<Promo> realmGet$promos() { return promos; }

@@ -10,9 +10,6 @@ public class Map extends RealmObject implements MapRealmProxyInterface {
     private String longi;
     private String title;
 
-    public Map() {
-    }
-
     public String getLat() {
         return realmGet$lat();
     }

@@ -10,9 +10,6 @@ public class Promo extends RealmObject implements PromoRealmProxyInterface {
     private String title;
     private String data;
 
-    public Promo() {
-    }
-
     public String getData() {
         return realmGet$data();
     }

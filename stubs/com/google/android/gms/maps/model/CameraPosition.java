@@ -1,4 +1,4 @@
-// Stand-in for Google's camera position (the real map needs the Google Play services app and Google's servers).
+// Stand-in for Google Maps, whose real map needs Play services and Google's servers.
 package com.google.android.gms.maps.model;
 
 public class CameraPosition {

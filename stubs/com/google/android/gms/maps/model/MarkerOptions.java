@@ -1,4 +1,4 @@
-// Stand-in for Google's marker options (the real map needs the Google Play services app and Google's servers).
+// Stand-in for Google Maps, whose real map needs Play services and Google's servers.
 package com.google.android.gms.maps.model;
 
 import android.graphics.Bitmap;
