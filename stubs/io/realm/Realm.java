@@ -36,6 +36,9 @@ public class Realm {
     public void commitTransaction() {
     }
 
+    public void close() {
+    }
+
     public void deleteAll() {
         objects.clear();
     }

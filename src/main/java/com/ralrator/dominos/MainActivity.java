@@ -29,6 +29,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         realm.deleteAll();
         realm.createObjectFromJson(Application.class, getResources().openRawResource(R.raw.data));
         realm.commitTransaction();
+        realm.close();
         setContentView(R.layout.activity_main);
         findViewById(R.id.pizzas).setOnClickListener(this);
         findViewById(R.id.menus).setOnClickListener(this);

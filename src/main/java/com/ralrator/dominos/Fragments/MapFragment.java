@@ -126,6 +126,12 @@ public class MapFragment extends DialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
+    @Override
     public void onLowMemory() {
         super.onLowMemory();
 

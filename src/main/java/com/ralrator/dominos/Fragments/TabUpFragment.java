@@ -66,4 +66,10 @@ public class TabUpFragment extends Fragment {
         }
         return view;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
 }
