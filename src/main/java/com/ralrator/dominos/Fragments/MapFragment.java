@@ -107,8 +107,8 @@ public class MapFragment extends DialogFragment {
                     // The camera moves only once "lat" and "lon" hold the stored decimal strings.
                     if (preferences.contains("lat") && preferences.contains("lon")) {
                         double latitude = Double.valueOf(preferences.getString("lat", ""));
-                        double langitude = Double.valueOf(preferences.getString("lon", ""));
-                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, langitude), 8.0f));
+                        double longitude = Double.valueOf(preferences.getString("lon", ""));
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 8.0f));
                     }
                     for (int i = 0; i < address.size(); i++) {
                         // Map records store coordinates as strings, so each is parsed here. The
