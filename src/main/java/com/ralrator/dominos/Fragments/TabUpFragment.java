@@ -54,7 +54,7 @@ public class TabUpFragment extends Fragment {
             for (int i = 0; i < promos.size(); i++)
                 data.add(promos.get(i).getData());
             // Strip the list brackets to get a comma-separated ticker text
-            String output =  data.toString().replaceAll("\\[","").toString().replaceAll("\\]","");
+            String output = data.toString().replaceAll("\\[","").replaceAll("\\]","");
             // The marquee only scrolls while the TextView is selected.
             chat_text_chat.setSelected(true);
             chat_text_chat.setEllipsize(TextUtils.TruncateAt.MARQUEE);
